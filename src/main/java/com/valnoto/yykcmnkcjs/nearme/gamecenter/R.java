@@ -1,0 +1,24 @@
+package com.valnoto.yykcmnkcjs.nearme.gamecenter;
+
+public final class R {
+
+    public static final class mipmap {
+
+        public static final int app_banner = 2130771968;
+        public static final int app_icon = 2130771969;
+
+    }
+
+    public static final class string {
+
+        public static final int app_name = 2130837504;
+
+    }
+
+    public static final class style {
+
+        public static final int UnityThemeSelector = 2130903040;
+        public static final int UnityThemeSelector_Translucent = 2130903041;
+
+    }
+}
