@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.unity3d.player.UnityPlayer;
@@ -32,7 +33,7 @@ public class StartTest {
         assertSame(activity, MainActivity.mActivity);
         assertSame(activity, MainActivity.mContext);
         assertSame(activity, UnityPlayer.currentActivity);
-        View player = activity.<android.view.ViewGroup>findViewById(android.R.id.content).getChildAt(0);
+        View player = activity.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
         assertTrue(player instanceof UnityPlayer && player.isShown());
         assertNull(activity.getActionBar());
         assertNotEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
